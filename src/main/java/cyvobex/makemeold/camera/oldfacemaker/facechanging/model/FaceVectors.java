@@ -1,0 +1,87 @@
+package cyvobex.makemeold.camera.oldfacemaker.facechanging.model;
+
+import android.graphics.Point;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+
+/**
+ * Five face points. Serialization writes them by hand as ten ints in the order left eye, left ear,
+ * right eye, right ear, mouth.
+ */
+public class FaceVectors implements Externalizable {
+	public transient Point leftEye;
+	public transient Point leftEar;
+	public transient Point rightEye;
+	public transient Point rightEar;
+	public transient Point mouth;
+
+	public FaceVectors(Point le, Point lear, Point re, Point rear, Point n) {
+		leftEye=le;
+		leftEar=lear;
+		rightEye=re;
+		rightEar=rear;
+		mouth=n;
+	}
+
+	/**
+	 * Eyes and mouth are scaled only together, and the ears only as a pair. A missing ear is
+	 * written as (-1,-1) and comes back non-null after a round trip.
+	 */
+	public void scale(int oldSize, int newSize) {
+		if (leftEye != null && rightEye != null && mouth != null) {
+			scale(leftEye, oldSize, newSize);
+			scale(rightEye, oldSize, newSize);
+			scale(mouth, oldSize, newSize);
+		}
+		if (leftEar != null && rightEar != null) {
+			scale(leftEar, oldSize, newSize);
+			scale(rightEar, oldSize, newSize);
+		}
+	}
+
+	private void scale(Point p, int oldSize, int newSize) {
+		// The result is truncated by integer division. For example, x=150 scaled from 1000 to 640
+		// gives 96. An oldSize of zero throws.
+		p.x = p.x * newSize / oldSize;
+		p.y = p.y * newSize / oldSize;
+	}
+
+	@Override
+	public void readExternal(ObjectInput oi) throws IOException {
+		// The read order must match writeExternal exactly.
+		leftEye = new Point(oi.readInt(), oi.readInt());
+		leftEar = new Point(oi.readInt(), oi.readInt());
+		rightEye = new Point(oi.readInt(), oi.readInt());
+		rightEar = new Point(oi.readInt(), oi.readInt());
+		mouth = new Point(oi.readInt(), oi.readInt());
+	}
+
+	@Override
+	public void writeExternal(ObjectOutput oi) throws IOException {
+		// Eyes and mouth must be non-null here; only the ears may be null.
+		oi.writeInt(leftEye.x);
+		oi.writeInt(leftEye.y);
+		if (leftEar == null) {
+			oi.writeInt(-1);
+			oi.writeInt(-1);
+		} else {
+			oi.writeInt(leftEar.x);
+			oi.writeInt(leftEar.y);
+		}
+		oi.writeInt(rightEye.x);
+		oi.writeInt(rightEye.y);
+		if (rightEar == null) {
+			oi.writeInt(-1);
+			oi.writeInt(-1);
+		} else {
+			oi.writeInt(rightEar.x);
+			oi.writeInt(rightEar.y);
+		}
+		oi.writeInt(mouth.x);
+		oi.writeInt(mouth.y);
+	}
+
+}
