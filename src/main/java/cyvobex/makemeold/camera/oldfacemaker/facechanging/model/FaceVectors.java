@@ -18,6 +18,12 @@ public class FaceVectors implements Externalizable {
 	public transient Point rightEar;
 	public transient Point mouth;
 
+	/**
+	 * For Externalizable, which makes the object with it before readExternal fills the points.
+	 */
+	public FaceVectors() {
+	}
+
 	public FaceVectors(Point le, Point lear, Point re, Point rear, Point n) {
 		leftEye=le;
 		leftEar=lear;
