@@ -147,7 +147,7 @@ public class CreationPhotoAdapter extends RecyclerView.Adapter<CreationPhotoAdap
                     share.putExtra("android.intent.extra.STREAM", uri);
 
                     share.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                    context.startActivity(Intent.createChooser(share, "Share Video"));
+                    context.startActivity(Intent.createChooser(share, "Share Image"));
                 });
     }
 

@@ -184,7 +184,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
         shareIntent = new Intent(Intent.ACTION_SEND);
 
-        shareIntent.setType("image/*");
+        shareIntent.setType(Constant.isfromimage ? "image/*" : "video/*");
         shareIntent.putExtra(Intent.EXTRA_TEXT, (Static_Class.app_name + " Created By : "+ Static_Class.applink));
 
 
@@ -244,7 +244,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 break;
             case R.id.iv_more:
                 // The chooser lets the user pick any app that accepts the intent.
-                startActivity(Intent.createChooser(shareIntent, "Share Image using"));
+                startActivity(Intent.createChooser(shareIntent, Constant.isfromimage ? "Share Image using" : "Share Video using"));
                 break;
 
             case R.id.Iv_back_save:

@@ -30,9 +30,8 @@ public class AppEffectFactory {
 				Log.w("AppEffectFactory", "Implementation for Effect " + filterClass + " not found or is not correct", e);
 			}
 		}
-		// The array is sized by the number of names, so skipped classes leave trailing nulls. For
-		// example, 10 names with 8 loaded leaves indices 8 and 9 null.
-		effectss = new Effect[effectClasses.length];
+		// The array holds only the classes that loaded, so a skipped class leaves no null entry.
+		effectss = new Effect[effectList.size()];
 		effectList.toArray(effectss);
 		return effectss;
 	}
