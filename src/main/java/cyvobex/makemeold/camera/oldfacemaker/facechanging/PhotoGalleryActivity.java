@@ -46,8 +46,8 @@ public class PhotoGalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_gallery);
         getWindow().setFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        recyclerphotos = (RecyclerView) findViewById(R.id.recyclerphotos);
-        back = (ImageView) findViewById(R.id.back);
+        recyclerphotos = findViewById(R.id.recyclerphotos);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -57,8 +57,8 @@ public class AllImageAdapter extends RecyclerView.Adapter<AllImageAdapter.Holder
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            // The imageView2 in the item layout must be a CustomImageView, or this cast throws.
-            imageView = (CustomImageView) itemView.findViewById(R.id.imageView2);
+            // The imageView2 in the item layout must be a CustomImageView, or this lookup throws.
+            imageView = itemView.findViewById(R.id.imageView2);
 
         }
     }

@@ -88,8 +88,8 @@ public class CreationVideoAdapter extends RecyclerView.Adapter<CreationVideoAdap
 
         Holder(@NonNull View itemView) {
             super(itemView);
-            imageView = (CustomImageView) itemView.findViewById(R.id.imageView2);
-            play = (ImageView) itemView.findViewById(R.id.play);
+            imageView = itemView.findViewById(R.id.imageView2);
+            play = itemView.findViewById(R.id.play);
             delete = itemView.findViewById(R.id.delete);
             share = itemView.findViewById(R.id.share);
             content_view = itemView.findViewById(R.id.content_view);
@@ -104,7 +104,7 @@ public class CreationVideoAdapter extends RecyclerView.Adapter<CreationVideoAdap
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside taps are ignored, so only yes or no closes it.
         dialog.setCancelable(false);
-        Button yes = (Button) dialog.findViewById(R.id.yes);
+        Button yes = dialog.findViewById(R.id.yes);
         View no = dialog.findViewById(R.id.no);
         no.setOnClickListener(view -> dialog.dismiss());
         yes.setOnClickListener(view -> {deleteFile(allimage.get(position),position);
@@ -134,12 +134,11 @@ public class CreationVideoAdapter extends RecyclerView.Adapter<CreationVideoAdap
      */
     public void shareVideo(String filename, String path) {
         // scan first so the share intent gets a content uri
-        MediaScannerConnection.scanFile(context, new String[]{path}, (String[])null,
+        MediaScannerConnection.scanFile(context, new String[]{path}, null,
                 (path1, uri) -> {
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("video/*");
-                    // This key is the value of Intent.EXTRA_STREAM.
-                    share.putExtra("android.intent.extra.STREAM", uri);
+                    share.putExtra(Intent.EXTRA_STREAM, uri);
                     share.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     context.startActivity(Intent.createChooser(share, "Share Video"));
                 });

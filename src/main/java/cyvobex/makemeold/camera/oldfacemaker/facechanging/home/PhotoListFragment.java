@@ -48,7 +48,7 @@ public class PhotoListFragment extends Fragment {
             }
         }
 
-        RecyclerView photoList = (RecyclerView) view.findViewById(R.id.photo_list);
+        RecyclerView photoList = view.findViewById(R.id.photo_list);
         photoList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         adapter = new AllImageAdapter(getActivity(), photos);
         photoList.setAdapter(adapter);

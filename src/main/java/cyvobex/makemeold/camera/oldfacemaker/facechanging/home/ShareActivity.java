@@ -139,37 +139,37 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
     private void bindview() {
 
 
-        Iv_back_save = (ImageView) findViewById(R.id.Iv_back_save);
+        Iv_back_save = findViewById(R.id.Iv_back_save);
         Iv_back_save.setOnClickListener(this);
 
-        sharevideo = (VideoView) findViewById(R.id.sharevideo);
+        sharevideo = findViewById(R.id.sharevideo);
 
-        Iv_home = (ImageView) findViewById(R.id.Iv_home);
+        Iv_home = findViewById(R.id.Iv_home);
         Iv_home.setOnClickListener(this);
 
-        finalimg = (ImageView) findViewById(R.id.finalimg);
+        finalimg = findViewById(R.id.finalimg);
 
-        tvFinalImagePath = (TextView) findViewById(R.id.tvFinalImagePath);
+        tvFinalImagePath = findViewById(R.id.tvFinalImagePath);
         // A TextView must be selected for a marquee ellipsize to scroll a long path.
         tvFinalImagePath.setSelected(true);
         tvFinalImagePath.setText(imagepath);
 
-        iv_whatsapp = (ImageView) findViewById(R.id.iv_whatsapp);
+        iv_whatsapp = findViewById(R.id.iv_whatsapp);
         iv_whatsapp.setOnClickListener(this);
 
 
-        iv_facebook = (ImageView) findViewById(R.id.iv_facebook);
+        iv_facebook = findViewById(R.id.iv_facebook);
         iv_facebook.setOnClickListener(this);
 
-        iv_instragram = (ImageView) findViewById(R.id.iv_instragram);
+        iv_instragram = findViewById(R.id.iv_instragram);
         iv_instragram.setOnClickListener(this);
-        iv_Hike = (ImageView) findViewById(R.id.iv_Hike);
+        iv_Hike = findViewById(R.id.iv_Hike);
         iv_Hike.setOnClickListener(this);
 
-        iv_more = (ImageView) findViewById(R.id.iv_more);
+        iv_more = findViewById(R.id.iv_more);
         iv_more.setOnClickListener(this);
 
-        iv_tiwetter = (ImageView) findViewById(R.id.iv_tiwetter);
+        iv_tiwetter = findViewById(R.id.iv_tiwetter);
         iv_tiwetter.setOnClickListener(this);
 
 

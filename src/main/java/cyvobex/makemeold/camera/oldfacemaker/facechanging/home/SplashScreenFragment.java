@@ -35,7 +35,7 @@ public class SplashScreenFragment extends Fragment {
         randomGenerator = new Random();
 
 
-        final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        final ProgressBar progressBar = view.findViewById(R.id.progressBar);
         progressBar.setMax(100);
         progressBar.setProgress(0);
         // Polls every 100 ms and exits only once StorageHelper reports that copying has finished.

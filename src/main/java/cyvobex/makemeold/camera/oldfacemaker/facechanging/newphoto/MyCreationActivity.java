@@ -34,7 +34,7 @@ public class MyCreationActivity extends AppCompatActivity {
         setContentView(R.layout.activity_my_creation);
         activity = this;
 
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new CreationAdapter(getSupportFragmentManager()));
         findViewById(R.id.photos).setOnClickListener(v -> pager.setCurrentItem(0));
         findViewById(R.id.videos).setOnClickListener(v -> pager.setCurrentItem(1));
