@@ -55,7 +55,7 @@ public class PhotoGalleryActivity extends AppCompatActivity {
             }
         });
 
-        uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
         String[] projection = { MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA };
 

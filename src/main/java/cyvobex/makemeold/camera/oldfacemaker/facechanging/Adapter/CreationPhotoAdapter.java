@@ -45,8 +45,7 @@ public class CreationPhotoAdapter extends RecyclerView.Adapter<CreationPhotoAdap
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.creationimage_list_item, parent, false);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

@@ -52,8 +52,6 @@ public class SplashScreenFragment extends Fragment {
                     progressBar.setProgress(StorageHelper.getProgress());
                 }
             }
-
-            ;
         }.start();
 
 
