@@ -56,7 +56,7 @@ public class CreationPhotoAdapter extends RecyclerView.Adapter<CreationPhotoAdap
 
         holder.delete.setOnClickListener(view -> showdeletedialog(position));
 
-        holder.share.setOnClickListener(view -> shareVideo(new File(allimage.get(position)).getName(),allimage.get(position)));
+        holder.share.setOnClickListener(view -> shareImage(new File(allimage.get(position)).getName(),allimage.get(position)));
 
         // mSingleCallback is called without a null check, so setItemClickCallback must run before
         // the first tap.
@@ -134,7 +134,7 @@ public class CreationPhotoAdapter extends RecyclerView.Adapter<CreationPhotoAdap
     /**
      * Shares the file at path through the system chooser as an image.
      */
-    public void shareVideo(String filename, String path) {
+    public void shareImage(String filename, String path) {
         // scan first so the share intent gets a content uri
         MediaScannerConnection.scanFile(context, new String[]{path}, null,
                 (path1, uri) -> {

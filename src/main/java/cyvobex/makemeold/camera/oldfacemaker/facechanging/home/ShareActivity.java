@@ -57,7 +57,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
         // This must run before loadAdmobInterstitial, which dereferences mInterstitialAdMob and
         // would throw on null.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobInterstitial();
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -269,7 +269,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
      * Creates and configures the interstitial but does not display it. The listener loads a new ad
      * after each close, so one is ready next time.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener()

@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * calls.
  */
 public class AppEffectFactory {
-	private static Effect effectss[];
+	private static Effect effects[];
 
 	public static Effect[] getEffects() {
-		if(effectss!=null)
-			return effectss;
+		if(effects!=null)
+			return effects;
 		Context context = ApptlyApplication.context();
 		String[] effectClasses = context.getResources().getStringArray(R.array.effects);
 		ArrayList<Effect> effectList = new ArrayList<Effect>(10);
@@ -31,8 +31,8 @@ public class AppEffectFactory {
 			}
 		}
 		// The array holds only the classes that loaded, so a skipped class leaves no null entry.
-		effectss = new Effect[effectList.size()];
-		effectList.toArray(effectss);
-		return effectss;
+		effects = new Effect[effectList.size()];
+		effectList.toArray(effects);
+		return effects;
 	}
 }

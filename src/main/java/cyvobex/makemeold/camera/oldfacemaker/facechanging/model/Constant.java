@@ -11,7 +11,7 @@ import android.net.Uri;
 public class Constant {
 
     public static boolean iscameraclick = false;
-    public static boolean isgallerycilck = false;
+    public static boolean isgalleryclick = false;
 
     public static Uri cropuri;
     /**

@@ -24,12 +24,12 @@ public class FaceVectors implements Externalizable {
 	public FaceVectors() {
 	}
 
-	public FaceVectors(Point le, Point lear, Point re, Point rear, Point n) {
+	public FaceVectors(Point le, Point lear, Point re, Point rear, Point m) {
 		leftEye=le;
 		leftEar=lear;
 		rightEye=re;
 		rightEar=rear;
-		mouth=n;
+		mouth=m;
 	}
 
 	/**
@@ -66,28 +66,28 @@ public class FaceVectors implements Externalizable {
 	}
 
 	@Override
-	public void writeExternal(ObjectOutput oi) throws IOException {
+	public void writeExternal(ObjectOutput oo) throws IOException {
 		// Eyes and mouth must be non-null here; only the ears may be null.
-		oi.writeInt(leftEye.x);
-		oi.writeInt(leftEye.y);
+		oo.writeInt(leftEye.x);
+		oo.writeInt(leftEye.y);
 		if (leftEar == null) {
-			oi.writeInt(-1);
-			oi.writeInt(-1);
+			oo.writeInt(-1);
+			oo.writeInt(-1);
 		} else {
-			oi.writeInt(leftEar.x);
-			oi.writeInt(leftEar.y);
+			oo.writeInt(leftEar.x);
+			oo.writeInt(leftEar.y);
 		}
-		oi.writeInt(rightEye.x);
-		oi.writeInt(rightEye.y);
+		oo.writeInt(rightEye.x);
+		oo.writeInt(rightEye.y);
 		if (rightEar == null) {
-			oi.writeInt(-1);
-			oi.writeInt(-1);
+			oo.writeInt(-1);
+			oo.writeInt(-1);
 		} else {
-			oi.writeInt(rightEar.x);
-			oi.writeInt(rightEar.y);
+			oo.writeInt(rightEar.x);
+			oo.writeInt(rightEar.y);
 		}
-		oi.writeInt(mouth.x);
-		oi.writeInt(mouth.y);
+		oo.writeInt(mouth.x);
+		oo.writeInt(mouth.y);
 	}
 
 }
